@@ -1,0 +1,45 @@
+package net.pritelor.potionringsrebooted.item.custom;
+
+import java.util.Objects;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class PotionRingSpeed extends Item implements ICurioItem {
+    public PotionRingSpeed(Properties properties) {
+        super(properties);
+    }
+    @Override
+    public void curioTick(String identifier, int index, LivingEntity livingEntity, ItemStack stack) {
+
+        // The wearer must be a PlayerEntity; any other LivingEntity makes this cast throw.
+        PlayerEntity player = (PlayerEntity) livingEntity;
+
+        if(!player.field_70170_p.func_201670_d()) {
+
+            // An active instance of this effect, at any level or from any source, blocks the
+            // grant. The ring never refreshes or upgrades an existing effect.
+            boolean hasPlayerSpeed = !Objects.equals(player.func_70660_b(Effects.field_76424_c), null);
+
+            if(!hasPlayerSpeed){
+                // This lasts 200 ticks (10 seconds) at amplifier 0, which is level I. It is
+                // non-ambient, shows no particles, and is re-added only after it expires.
+                player.func_195064_c(new EffectInstance(Effects.field_76424_c,200,0, false,false));
+            }
+        }
+        ICurioItem.super.curioTick(identifier, index, livingEntity, stack);
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    public boolean func_77636_d(ItemStack itemstack) {
+        return true;
+    }
+}
