@@ -24,7 +24,7 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Object event) {
-        new ArrayList<>(listeners).forEach(listener -> listener.accept(event));
+        listeners.forEach(listener -> listener.accept(event));
         return false;
     }
 }
