@@ -25,9 +25,9 @@ public class PotionRingHasteII extends Item implements ICurioItem {
 
         if(!player.field_70170_p.func_201670_d()) {
 
-            boolean hasPlayerHste = !Objects.equals(player.func_70660_b(Effects.field_76422_e),null);
+            boolean hasPlayerHaste = !Objects.equals(player.func_70660_b(Effects.field_76422_e),null);
 
-            if(!hasPlayerHste){
+            if(!hasPlayerHaste){
                 // This lasts 200 ticks (10 seconds) at amplifier 1, which is level II. It is
                 // non-ambient, shows no particles, and is re-added only after it expires.
                 player.func_195064_c(new EffectInstance(Effects.field_76422_e,200,1, false,false));

@@ -25,9 +25,9 @@ public class PotionRingRegenerationII extends Item implements ICurioItem {
 
         if(!player.field_70170_p.func_201670_d()) {
 
-            boolean hasPlayerRgen = !Objects.equals(player.func_70660_b(Effects.field_76428_l),null);
+            boolean hasPlayerRegen = !Objects.equals(player.func_70660_b(Effects.field_76428_l),null);
 
-            if(!hasPlayerRgen){
+            if(!hasPlayerRegen){
                 // This lasts 200 ticks (10 seconds) at amplifier 1, which is level II. It is
                 // non-ambient, shows no particles, and is re-added only after it expires.
                 player.func_195064_c(new EffectInstance(Effects.field_76428_l,200,1, false,false));

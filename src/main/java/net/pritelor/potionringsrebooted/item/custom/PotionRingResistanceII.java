@@ -25,9 +25,9 @@ public class PotionRingResistanceII extends Item implements ICurioItem {
 
         if(!player.field_70170_p.func_201670_d()) {
 
-            boolean hasPlayerRs = !Objects.equals(player.func_70660_b(Effects.field_76429_m),null);
+            boolean hasPlayerRes = !Objects.equals(player.func_70660_b(Effects.field_76429_m),null);
 
-            if(!hasPlayerRs){
+            if(!hasPlayerRes){
                 // This lasts 200 ticks (10 seconds) at amplifier 1, which is level II. It is
                 // non-ambient, shows no particles, and is re-added only after it expires.
                 player.func_195064_c(new EffectInstance(Effects.field_76429_m,200,1, false,false));

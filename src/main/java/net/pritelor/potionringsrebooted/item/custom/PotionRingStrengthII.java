@@ -25,9 +25,9 @@ public class PotionRingStrengthII extends Item implements ICurioItem {
 
         if(!player.field_70170_p.func_201670_d()) {
 
-            boolean hasPlayerStrngth = !Objects.equals(player.func_70660_b(Effects.field_76420_g),null);
+            boolean hasPlayerStrength = !Objects.equals(player.func_70660_b(Effects.field_76420_g),null);
 
-            if(!hasPlayerStrngth){
+            if(!hasPlayerStrength){
                 // This lasts 200 ticks (10 seconds) at amplifier 1, which is level II. It is
                 // non-ambient, shows no particles, and is re-added only after it expires.
                 player.func_195064_c(new EffectInstance(Effects.field_76420_g,200,1, false,false));
