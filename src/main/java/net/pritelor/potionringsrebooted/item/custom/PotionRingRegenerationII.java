@@ -1,7 +1,5 @@
 package net.pritelor.potionringsrebooted.item.custom;
 
-import java.util.Objects;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -25,7 +23,7 @@ public class PotionRingRegenerationII extends Item implements ICurioItem {
 
         if(!player.field_70170_p.func_201670_d()) {
 
-            boolean hasPlayerRegen = !Objects.equals(player.func_70660_b(Effects.field_76428_l),null);
+            boolean hasPlayerRegen = player.func_70660_b(Effects.field_76428_l) != null;
 
             if(!hasPlayerRegen){
                 // This lasts 200 ticks (10 seconds) at amplifier 1, which is level II. It is

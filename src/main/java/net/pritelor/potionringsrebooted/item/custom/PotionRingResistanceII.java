@@ -1,7 +1,5 @@
 package net.pritelor.potionringsrebooted.item.custom;
 
-import java.util.Objects;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -25,7 +23,7 @@ public class PotionRingResistanceII extends Item implements ICurioItem {
 
         if(!player.field_70170_p.func_201670_d()) {
 
-            boolean hasPlayerRes = !Objects.equals(player.func_70660_b(Effects.field_76429_m),null);
+            boolean hasPlayerRes = player.func_70660_b(Effects.field_76429_m) != null;
 
             if(!hasPlayerRes){
                 // This lasts 200 ticks (10 seconds) at amplifier 1, which is level II. It is

@@ -1,7 +1,5 @@
 package net.pritelor.potionringsrebooted.item.custom;
 
-import java.util.Objects;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -27,7 +25,7 @@ public class PotionRingSpeed extends Item implements ICurioItem {
 
             // An active instance of this effect, at any level or from any source, blocks the
             // grant. The ring never refreshes or upgrades an existing effect.
-            boolean hasPlayerSpeed = !Objects.equals(player.func_70660_b(Effects.field_76424_c), null);
+            boolean hasPlayerSpeed = player.func_70660_b(Effects.field_76424_c) != null;
 
             if(!hasPlayerSpeed){
                 // This lasts 200 ticks (10 seconds) at amplifier 0, which is level I. It is

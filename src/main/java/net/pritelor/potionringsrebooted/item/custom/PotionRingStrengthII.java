@@ -1,7 +1,5 @@
 package net.pritelor.potionringsrebooted.item.custom;
 
-import java.util.Objects;
-
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
@@ -25,7 +23,7 @@ public class PotionRingStrengthII extends Item implements ICurioItem {
 
         if(!player.field_70170_p.func_201670_d()) {
 
-            boolean hasPlayerStrength = !Objects.equals(player.func_70660_b(Effects.field_76420_g),null);
+            boolean hasPlayerStrength = player.func_70660_b(Effects.field_76420_g) != null;
 
             if(!hasPlayerStrength){
                 // This lasts 200 ticks (10 seconds) at amplifier 1, which is level II. It is
